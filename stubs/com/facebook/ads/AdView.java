@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 public class AdView extends View {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        int height = Math.round(adSize.getHeight() * context.getResources().getDisplayMetrics().density);
+        int height = Math.round(adSize.height * context.getResources().getDisplayMetrics().density);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
