@@ -231,17 +231,16 @@ public class Card1Activity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_card1, menu);
-        // The name refers to the MenuItem. Its action view, taken on the next line, is the
-        // SearchView itself.
-        MenuItem searchView = menu.findItem(R.id.action_search);
+        // Its action view, taken on the next line, is the SearchView itself.
+        MenuItem searchItem = menu.findItem(R.id.action_search);
         // menu_card1 must give action_search an androidx.appcompat SearchView as its action view.
         // A different class throws ClassCastException here, and a missing one gives null and fails
         // on the next line.
-        final SearchView searchView1=(SearchView) searchView.getActionView();
+        final SearchView searchView=(SearchView) searchItem.getActionView();
         // Makes the keyboard show a Done action instead of a search action. Results already update
         // while typing, so nothing more is needed on submit.
-        searchView1.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        searchView1.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // Returning false hands submit back to SearchView's default handling. The list is
