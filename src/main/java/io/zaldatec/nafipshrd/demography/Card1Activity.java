@@ -72,8 +72,8 @@ public class Card1Activity extends AppCompatActivity {
         // Banner with a fixed height of 50 dp. Here it is created with a literal placement string.
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             // activity_card1 must declare banner_container as a LinearLayout. Any other view type
-            // makes this cast throw ClassCastException.
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            // makes this assignment throw ClassCastException.
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(adView);
             // The banner is attached to the layout first and only then asked to load, so it has a
             // place to show the ad.
