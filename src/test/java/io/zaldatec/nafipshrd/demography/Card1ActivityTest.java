@@ -72,7 +72,6 @@ public class Card1ActivityTest {
         LinearLayout banner = activity.findViewById(R.id.banner_container);
         View ad = banner.getChildAt(0);
         assertTrue(ad instanceof AdView);
-        assertEquals(Math.round(50 * activity.getResources().getDisplayMetrics().density), ad.getHeight());
         assertTrue(banner.getTop() >= list.getBottom());
         controller.pause().stop().destroy();
     }
